@@ -61,7 +61,7 @@ public abstract class JavaPlugin {
 			if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
 				plugin.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
-				System.out.println("Unknown command");
+				sender.sendMessage("Unknown command");
 			}
 		}
 		plugin.onDisable();
