@@ -9,6 +9,7 @@ import org.bukkit.command.*;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
+	private static final Yaml yaml = new Yaml();
 	private final Config config = new Config();
 	private Path file;
 
@@ -39,14 +40,13 @@ public abstract class JavaPlugin {
 	public void saveConfig() {
 		try {
 			Files.createDirectories(file.getParent());
-			Files.write(file, new Yaml().dump(config).getBytes());
+			Files.write(file, yaml.dump(config).getBytes());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
-		Yaml yaml = new Yaml();
 		Map<?, ?> description = yaml.load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		plugin.file = Paths.get("plugins", (String) description.get("name"), "config.yml");
